@@ -1,4 +1,4 @@
-// Stand-in for Capacitor's BridgeActivity: holds the plugins and hands them calls and permission answers.
+// Stand-in for Capacitor's BridgeActivity: holds the plugins and hands them calls.
 package com.getcapacitor;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Capacitor's PluginCall: a call from the page, keeping the answer.
+// Stand-in for Capacitor's PluginCall: a call from the page, with its answer.
 package com.getcapacitor;
 
 public class PluginCall {

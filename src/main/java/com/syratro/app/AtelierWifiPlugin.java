@@ -24,7 +24,7 @@ import com.getcapacitor.annotation.PermissionCallback;
 @CapacitorPlugin(
     name = "AtelierWifi",
     permissions = {
-        @Permission(alias = "nearby", strings = { "android.permission.NEARBY_WIFI_DEVICES" }),
+        @Permission(alias = "nearby", strings = { "android.permission.NEARBY_WIFI_DEVICES", "android.permission.ACCESS_FINE_LOCATION" }),
         @Permission(alias = "location", strings = { "android.permission.ACCESS_FINE_LOCATION" })
     }
 )
@@ -32,7 +32,7 @@ public class AtelierWifiPlugin extends Plugin {
 
     // This must return one of the aliases declared in @CapacitorPlugin.
     private static String aliasLecture() {
-        // Android 13+ : NEARBY_WIFI_DEVICES. Sur Android 12 et moins,
+        // Android 13+ : NEARBY_WIFI_DEVICES et localisation fine. Sur Android 12 et moins,
         // la lecture du SSID repose sur la localisation fine uniquement.
         return (Build.VERSION.SDK_INT >= 33) ? "nearby" : "location";
     }
@@ -68,7 +68,7 @@ public class AtelierWifiPlugin extends Plugin {
             if (wm == null) { call.reject("WiFi indisponible sur cet appareil."); return; }
             WifiInfo info = wm.getConnectionInfo();
             String ssid = (info != null) ? info.getSSID() : null;
-            if (ssid == null) { call.reject("SSID indisponible."); return; }
+            if (ssid == null || WifiManager.UNKNOWN_SSID.equals(ssid)) { call.reject("SSID indisponible."); return; }
             // Android renvoie le nom entouré de guillemets : on les retire.
             ssid = ssid.trim();
             // The length check keeps a lone quote from being cut: "\"Atelier\"" becomes Atelier,

@@ -1,5 +1,6 @@
 package com.syratro.app;
 
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static android.Manifest.permission.NEARBY_WIFI_DEVICES;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private static final String[] WIFI = {NEARBY_WIFI_DEVICES, ACCESS_FINE_LOCATION};
     private MainActivity activity;
 
     @Before
@@ -38,9 +40,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void getSsidAnswersTheWifiNameOrAndroidsRefusalWhenGranted() throws Exception {
-        shadowOf(activity.getApplication()).grantPermissions(NEARBY_WIFI_DEVICES);
+    public void getSsidAnswersTheWifiNameOrRejectsWhenGranted() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(WIFI);
         assertEquals("Atelier", getSsid().result.getString("ssid"));
+
+        shadowOf(activity.getSystemService(WifiManager.class)).setConnectionInfo(ShadowWifiInfo.newInstance());
+        assertEquals("SSID indisponible.", getSsid().errorMessage);
 
         shadowOf(activity.getSystemService(WifiManager.class)).setAccessWifiStatePermission(false);
         assertTrue(getSsid().errorMessage.startsWith("Permission WiFi refusée par Android : "));
@@ -49,14 +54,14 @@ public class MainActivityTest {
     @Test
     public void getSsidAsksAndroidThenFollowsItsAnswer() throws Exception {
         PluginCall refused = getSsid();
-        assertArrayEquals(new String[] {NEARBY_WIFI_DEVICES}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
-        activity.onRequestPermissionsResult(0, new String[] {NEARBY_WIFI_DEVICES}, new int[] {PackageManager.PERMISSION_DENIED});
+        assertArrayEquals(WIFI, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        activity.onRequestPermissionsResult(0, WIFI, new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertEquals("Permission refusée", refused.errorMessage);
 
         launch();
         PluginCall granted = getSsid();
-        shadowOf(activity.getApplication()).grantPermissions(NEARBY_WIFI_DEVICES);
-        activity.onRequestPermissionsResult(0, new String[] {NEARBY_WIFI_DEVICES}, new int[] {PackageManager.PERMISSION_GRANTED});
+        shadowOf(activity.getApplication()).grantPermissions(WIFI);
+        activity.onRequestPermissionsResult(0, WIFI, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertEquals("Atelier", granted.result.getString("ssid"));
     }
 }
