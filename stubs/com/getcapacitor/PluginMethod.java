@@ -1,4 +1,4 @@
-// Stand-in for Capacitor's @PluginMethod: marks a method the page may call.
+// Stand-in for Capacitor's @PluginMethod.
 package com.getcapacitor;
 
 public @interface PluginMethod {}

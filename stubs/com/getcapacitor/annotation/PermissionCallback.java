@@ -1,4 +1,4 @@
-// Stand-in for Capacitor's @PermissionCallback: marks a permission answer's method.
+// Stand-in for Capacitor's @PermissionCallback.
 package com.getcapacitor.annotation;
 
 public @interface PermissionCallback {}
