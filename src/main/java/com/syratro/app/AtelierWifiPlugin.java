@@ -34,7 +34,7 @@ public class AtelierWifiPlugin extends Plugin {
     private static String aliasLecture() {
         // Android 13+ : NEARBY_WIFI_DEVICES et localisation fine. Sur Android 12 et moins,
         // la lecture du SSID repose sur la localisation fine uniquement.
-        return (Build.VERSION.SDK_INT >= 33) ? "nearby" : "location";
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ? "nearby" : "location";
     }
 
     @PluginMethod
